@@ -765,10 +765,8 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				if (actionObject.equals(chkWithWhere[i])) {
 					if (chkWithWhere[i].isSelected()) {
 
-						// Each time the box is ticked, these calls insert a new list into the
-						// per-row tag lists with ArrayList.add, which shifts later entries instead
-						// of replacing entry i. Row i then reads the list that was inserted most
-						// recently.
+						// Each time the box is ticked, these calls store row i's lists at entry i
+						// of the per-row tag lists.
 						dialogSetting.setTagArrayOperator(i, i);
 						dialogSetting.setTagArrayFltvalue(i, i);
 						m_bEnableWhere[i] = true;
@@ -957,9 +955,8 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				offset = 0;
 			}
 
-			// ArrayList.add(index, ...) inserts rather than replaces. The four nulls placed there
-			// by the constructor move further along the list with each call.
-			arrayTagOperator.add(offset, listOperator[nIndex]);
+			// The row's list replaces the entry at the row's own index, so other rows keep theirs.
+			arrayTagOperator.set(offset, listOperator[nIndex]);
 
 		}
 
@@ -977,7 +974,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				offset = 0;
 			}
 
-			arrayTagFltvalue.add(offset, listFltvalue[nIndex]);
+			arrayTagFltvalue.set(offset, listFltvalue[nIndex]);
 
 		}
 
@@ -1385,7 +1382,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 			this.workspaceTab = workspaceTable;
 
 			// Fills four null slots so that get(offset) for rows 0 to 3 does not throw before a
-			// row's list has been inserted.
+			// row's list has been stored.
 			for (int i = 0; i < 4; i++) {
 				arrayTagOperator.add(i, null);
 				arrayTagFltvalue.add(i, null);
@@ -1443,7 +1440,18 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 	 * @param args
 	 */
 	public static void main(String[] args) {
-
+		ArchiveEventSearchDialog searchDialog = new ArchiveEventSearchDialog(null, "QMEVENTL");
+		searchDialog.popupDialog();
+		System.out.println("Event type: " + searchDialog.getEventType());
+		System.out.println("Resource name: " + searchDialog.getResourceName());
+		System.out.println("Event queue manager: " + searchDialog.getEventQMgrName());
+		System.out.println("Event host name: " + searchDialog.getEventHostName());
+		try {
+			System.out.println("Search time: " + searchDialog.getSearchTime());
+		} catch (NumberFormatException e) {
+			// Cancelled: no last number was taken from the dialog.
+			System.out.println("Search time: null");
+		}
 	}
 
 }

@@ -1765,5 +1765,13 @@ public class JmsSearchDialog extends DialogAdapter
     
     public static void main(String[] args)
     {
+        if (args.length < 1)
+        {
+            System.err.println("usage: JmsSearchDialog <QMTPCST|QMTPCDEF|QMTPCSUB|QMSUBDEF> [generic name]");
+            return;
+        }
+        JmsSearchDialog searchDialog = new JmsSearchDialog(null, args[0], args.length > 1 ? args[1] : "");
+        searchDialog.popupDialog();
+        System.out.println(searchDialog.getQueryFilter());
     }
 }

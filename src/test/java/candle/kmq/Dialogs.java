@@ -28,6 +28,9 @@ final class Dialogs {
 		void on(JDialog dialog) throws Exception;
 	}
 
+	/** What went wrong while answering; checked when the action is done. */
+	private static final List<Throwable> failures = Collections.synchronizedList(new ArrayList<Throwable>());
+
 	/** The texts of each dialog shown, in order. */
 	final List<String> shown = Collections.synchronizedList(new ArrayList<String>());
 	private final Set<Window> seen = Collections.newSetFromMap(new IdentityHashMap<Window, Boolean>());
@@ -35,10 +38,7 @@ final class Dialogs {
 	/** Runs the action while the answers are given in turn; a dialog beyond them fails the run. */
 	static Dialogs answer(ThrowingRunnable action, Answer... answers) throws Exception {
 		Dialogs dialogs = new Dialogs();
-		for (Window w : Window.getWindows()) {
-			dialogs.seen.add(w);
-		}
-		List<Throwable> failures = Collections.synchronizedList(new ArrayList<Throwable>());
+		failures.clear();
 		Thread driver = new Thread(() -> {
 			try {
 				for (int i = 0; ; i++) {
@@ -84,10 +84,17 @@ final class Dialogs {
 		void run() throws Exception;
 	}
 
-	/** Waits for the next dialog to show; null when interrupted. */
+	/** Waits for the next dialog to show; null when interrupted. After 20 s every dialog is closed. */
 	private JDialog next() {
 		try {
-			while (true) {
+			for (long end = System.currentTimeMillis() + 20000; ; ) {
+				if (System.currentTimeMillis() > end) {
+					failures.add(new AssertionError("timed out after dialogs " + shown));
+					for (Window w : Window.getWindows()) {
+						SwingUtilities.invokeLater(w::dispose);
+					}
+					end = Long.MAX_VALUE;
+				}
 				for (Window w : Window.getWindows()) {
 					if (w instanceof JDialog && w.isShowing() && seen.add(w)) {
 						Thread.sleep(100);
@@ -101,8 +108,46 @@ final class Dialogs {
 		}
 	}
 
+	/** Clicks the button once the current event is done, so that a dialog it opens can be answered. */
 	static Answer click(String button) {
-		return dialog -> find(dialog, AbstractButton.class, b -> button.equals(b.getText())).doClick();
+		return dialog -> {
+			AbstractButton b = find(dialog, AbstractButton.class, x -> button.equals(x.getText()));
+			SwingUtilities.invokeLater(b::doClick);
+		};
+	}
+
+	/** Clicks the button, then, once this dialog has gone, acts on the dialog behind it. */
+	static Answer thenOn(String button, JDialog[] behind, Answer next) {
+		return dialog -> {
+			click(button).on(dialog);
+			Thread later = new Thread(() -> {
+				try {
+					while (dialog.isShowing()) {
+						Thread.sleep(20);
+					}
+					Thread.sleep(100);
+					SwingUtilities.invokeAndWait(() -> {
+						try {
+							next.on(behind[0]);
+						} catch (Throwable t) {
+							failures.add(t);
+						}
+					});
+				} catch (Throwable t) {
+					failures.add(t);
+				}
+			});
+			later.setDaemon(true);
+			later.start();
+		};
+	}
+
+	/** Keeps the dialog in holder[0], then answers it. */
+	static Answer keep(JDialog[] holder, Answer a) {
+		return dialog -> {
+			holder[0] = dialog;
+			a.on(dialog);
+		};
 	}
 
 	/** Replaces the text of the field that shows oldText, then clicks the button. */
