@@ -5,7 +5,7 @@ package candle.fw.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PBasedTable extends PropertySet {
+public class PBasedTable {
 	private final Attribute[] columns;
 	private final List<Row> rows = new ArrayList<Row>();
 

@@ -84,12 +84,11 @@ public class ReportAgent {
 
 	/** The first message matching the request's node, queue, ids and CRC; removed if asked. */
 	private static String[] find(PropertySet request, boolean remove) {
-		String[] key = {text(request, "NODE"), null, text(request, "QNAME"), text(request, "MSGID"),
-			text(request, "CORRELID"), text(request, "CRC")};
 		for (Iterator<String[]> it = messages.iterator(); it.hasNext();) {
 			String[] m = it.next();
-			if (m[0].equals(key[0]) && m[2].equals(key[2]) && m[3].equals(key[3])
-					&& m[4].equals(key[4]) && m[5].equals(key[5])) {
+			if (m[0].equals(text(request, "NODE")) && m[2].equals(text(request, "QNAME"))
+					&& m[3].equals(text(request, "MSGID")) && m[4].equals(text(request, "CORRELID"))
+					&& m[5].equals(text(request, "CRC"))) {
 				if (remove) {
 					it.remove();
 				}
