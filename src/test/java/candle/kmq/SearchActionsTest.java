@@ -29,11 +29,8 @@ class SearchActionsTest {
 		return d -> {
 			assertEquals(title, d.getTitle());
 			assertEquals(label, find(d, JLabel.class, l -> l.getBorder() != null).getText());
-			JComboBox generics = find(d, JComboBox.class, JComboBox::isEditable);
-			assertEquals(generic, generics.getSelectedItem());
-			generics.setSelectedItem(typed);
-			find(d, JTextComponent.class, f -> f instanceof candle.kjr.swing.FixedLengthTextField).setText("2000");
-			click("Search").on(d);
+			assertEquals(generic, find(d, JComboBox.class, JComboBox::isEditable).getSelectedItem());
+			SearchDialogsTest.search(typed, "2000").on(d);
 		};
 	}
 

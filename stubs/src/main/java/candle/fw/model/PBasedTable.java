@@ -9,17 +9,20 @@ public class PBasedTable {
 	private final Attribute[] columns;
 	private final List<Row> rows = new ArrayList<Row>();
 
-	public PBasedTable(Attribute[] columns) {
-		this.columns = columns;
+	/** A table with one Attribute column for each name. */
+	public PBasedTable(String[] names) {
+		columns = new Attribute[names.length];
+		for (int i = 0; i < names.length; i++) {
+			columns[i] = new Attribute(names[i]);
+		}
 	}
 
-	public Row addRow(Object[] cells) {
+	public void addRow(Object[] cells) {
 		Row row = new Row();
 		for (int i = 0; i < columns.length; i++) {
 			row.putProperty(columns[i].getProperty("-16003").toString(), cells[i]);
 		}
 		rows.add(row);
-		return row;
 	}
 
 	public List<Row> getRows() {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,7 +36,7 @@ public class ReportAgent {
 
 	public static synchronized void putMessage(String node, String qmgr, String queue, String msgid,
 			String correlid, String crc, String destQmgr, String destQueue) {
-		queues.put(node + "\0" + queue, qmgr);
+		queues.put(queueKey(node, queue), qmgr);
 		messages.add(new String[] {node, qmgr, queue, msgid, correlid, crc, destQmgr, destQueue});
 	}
 
@@ -68,7 +69,7 @@ public class ReportAgent {
 				message[0] = nodeOf(qmgr, message[0]);
 				message[1] = qmgr;
 				message[2] = afterPrefix(text(request, "FWDQNAME"));
-				queues.put(message[0] + "\0" + message[2], qmgr);
+				queues.put(queueKey(message[0], message[2]), qmgr);
 			}
 			return reply(new String[] {"NODE", "QNAME", "QMNAME", "MSGID", "CORRELID", "CRC", "STATUS"},
 				node, text(request, "QNAME"), text(request, "QMNAME"), text(request, "MSGID"),
@@ -99,20 +100,19 @@ public class ReportAgent {
 	}
 
 	private static String purge(String node, String queue, boolean checkSize) {
-		if (!queues.containsKey(node + "\0" + queue)) {
+		if (!queues.containsKey(queueKey(node, queue))) {
 			return UNKNOWN_OBJECT_NAME;
 		}
-		int count = 0;
-		for (String[] m : messages) {
-			if (m[0].equals(node) && m[2].equals(queue)) {
-				count++;
-			}
-		}
-		if (checkSize && count > PURGE_LIMIT) {
+		Predicate<String[]> onQueue = m -> m[0].equals(node) && m[2].equals(queue);
+		if (checkSize && messages.stream().filter(onQueue).count() > PURGE_LIMIT) {
 			return TOO_MANY_TO_PURGE;
 		}
-		messages.removeIf(m -> m[0].equals(node) && m[2].equals(queue));
+		messages.removeIf(onQueue);
 		return OK;
+	}
+
+	private static String queueKey(String node, String queue) {
+		return node + "\0" + queue;
 	}
 
 	/** The node of a known queue on the queue manager, else the given one. */
@@ -126,15 +126,11 @@ public class ReportAgent {
 	}
 
 	private static PBasedTable reply(String[] names, String... cells) {
-		Attribute[] columns = new Attribute[names.length];
-		for (int i = 0; i < names.length; i++) {
-			columns[i] = new Attribute(names[i]);
-		}
-		Attribute status = columns[names.length - 1];
+		PBasedTable table = new PBasedTable(names);
+		Attribute status = (Attribute) table.getColumn(names.length - 1);
 		status.putProperty("ENUM." + NO_MSG_AVAILABLE, "No message available");
 		status.putProperty("ENUM." + UNKNOWN_OBJECT_NAME, "Unknown object name");
 		status.putProperty("ENUM." + TOO_MANY_TO_PURGE, "Too many messages to purge at once");
-		PBasedTable table = new PBasedTable(columns);
 		table.addRow(cells);
 		return table;
 	}

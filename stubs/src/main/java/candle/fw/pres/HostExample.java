@@ -8,7 +8,6 @@
 // constraints, its query parameters, the workspace's refresh state and the messages in the store.
 package candle.fw.pres;
 
-import candle.fw.model.Attribute;
 import candle.fw.model.PBasedRequest;
 import candle.fw.model.PBasedTable;
 import candle.fw.model.PropertySet;
@@ -109,11 +108,7 @@ public class HostExample {
 	static PBasedTable readTable(String file) throws Exception {
 		List<String> lines = Files.readAllLines(Paths.get(file));
 		String[] names = lines.get(0).split("\t", -1);
-		Attribute[] columns = new Attribute[names.length];
-		for (int i = 0; i < names.length; i++) {
-			columns[i] = new Attribute(names[i]);
-		}
-		PBasedTable table = new PBasedTable(columns);
+		PBasedTable table = new PBasedTable(names);
 		for (String line : lines.subList(1, lines.size())) {
 			if (!line.isEmpty()) {
 				table.addRow(Arrays.copyOf(line.split("\t", -1), names.length, Object[].class));

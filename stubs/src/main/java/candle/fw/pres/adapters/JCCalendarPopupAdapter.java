@@ -11,16 +11,14 @@ import javax.swing.SpinnerDateModel;
 
 public class JCCalendarPopupAdapter extends JPanel {
 	private final JSpinner spinner = new JSpinner(new SpinnerDateModel());
-	private int calendarType;
 
 	public JCCalendarPopupAdapter() {
 		super(new BorderLayout());
 		add(spinner, BorderLayout.CENTER);
 	}
 
-	/** Kept for the host's signature; the stand-in always shows one date field. */
+	/** The stand-in always shows one date field, whatever the calendar type. */
 	public void setCalendarType(int calendarType) {
-		this.calendarType = calendarType;
 	}
 
 	public void setFormat(String pattern) {
