@@ -718,9 +718,14 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 					m_curLastNum = "-1";
 				}
 
-				// An empty last-number field throws NumberFormatException here, because keyTyped
-				// only filters the characters that are typed.
-				int n = Integer.valueOf(m_curLastNum).intValue();
+				// keyTyped only filters the characters that are typed, so an empty or pasted
+				// value that is not a number is refused like zero.
+				int n;
+				try {
+					n = Integer.valueOf(m_curLastNum).intValue();
+				} catch (NumberFormatException e) {
+					n = 0;
+				}
 				// Zero is refused. The field is reset to 1 and the dialog stays open.
 				if (n == 0) {
 					JOptionPane.showMessageDialog(null, KmqBundle.getBundle()

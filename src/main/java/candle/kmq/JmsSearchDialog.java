@@ -504,12 +504,12 @@ public class JmsSearchDialog extends DialogAdapter
 
             JTextField txtFltvalue = (JTextField)cFltvalue;
 
-            txtFltvalue.setText(curGuiArrayFltvalue[0]);
             txtFltvalue.setEditable(curGuiArrayEditable[0]);
             if (curGuiArrayMaxLength[0] > 0)
             {
                 txtFltvalue.setDocument(new FixedLengthPlainDocument(curGuiArrayMaxLength[0]));
             }
+            txtFltvalue.setText(curGuiArrayFltvalue[0]);
         }
         else if (!curTagArrayOperator[0].equals("JMS_OP_LK")
                  && !curTagArrayOperator[0].equals("JMS_OP_NL"))
@@ -861,9 +861,17 @@ public class JmsSearchDialog extends DialogAdapter
                 // below.
                 if (!chkSetMaxRow.isSelected())
                     m_curMaxRowNum = "-1";
-                // The field accepts only digit keys, but an empty or pasted value is not checked
-                // before parsing.
-                int n = Integer.valueOf(m_curMaxRowNum).intValue();
+                // The field accepts only digit keys, so an empty or pasted value that is not a
+                // number is refused like zero.
+                int n;
+                try
+                {
+                    n = Integer.valueOf(m_curMaxRowNum).intValue();
+                }
+                catch (NumberFormatException e)
+                {
+                    n = 0;
+                }
                 
                 // Zero rows is refused: the field is reset to 2000 and the dialog stays open.
                 if (n == 0) 
@@ -1010,12 +1018,12 @@ public class JmsSearchDialog extends DialogAdapter
                 {
                     JTextField txtFltvalue = new JTextField();
 
-                    txtFltvalue.setText(curGuiArrayFltvalue[0]);
                     txtFltvalue.setEditable(curGuiArrayEditable[index]);
                     if (curGuiArrayMaxLength[index] > 0)
                     {
                         txtFltvalue.setDocument(new FixedLengthPlainDocument(curGuiArrayMaxLength[index]));
                     }
+                    txtFltvalue.setText(curGuiArrayFltvalue[0]);
 
                     cFltvalue = txtFltvalue;
                 }

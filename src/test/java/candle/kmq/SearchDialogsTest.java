@@ -24,13 +24,13 @@ import org.junit.jupiter.api.Test;
 /** The rules that the two search dialogs check, and the dialogs started on their own. */
 class SearchDialogsTest {
 
-	/** Sets the generic name (null keeps it) and the maximum rows ("" unticks the box), then presses Search. */
+	/** Sets the generic name (null keeps it) and the maximum rows (null unticks the box), then presses Search. */
 	static Dialogs.Answer search(String generic, String maxRows) {
 		return d -> {
 			if (generic != null) {
 				find(d, JComboBox.class, JComboBox::isEditable).setSelectedItem(generic);
 			}
-			if (maxRows.isEmpty()) {
+			if (maxRows == null) {
 				find(d, JCheckBox.class, b -> !b.getText().isEmpty()).doClick();
 			} else {
 				find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).setText(maxRows);
@@ -46,23 +46,25 @@ class SearchDialogsTest {
 	}
 
 	@Test
-	void maximumRowsOfZeroIsRefusedAndTheFieldReset() throws Exception {
-		JDialog[] search = new JDialog[1];
-		String[] field = new String[1];
-		String filter = popup("QMTPCDEF", keep(search, search("FRUIT", "0")),
-			thenOn("OK", search, d -> {
-				field[0] = find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).getText();
-				click("Cancel").on(d);
-			}));
-		assertEquals("2000", field[0]);
-		assertNull(filter);
+	void maximumRowsOfZeroOrAnEmptyFieldIsRefusedAndTheFieldReset() throws Exception {
+		for (String rows : new String[] {"0", ""}) {
+			JDialog[] search = new JDialog[1];
+			String[] field = new String[1];
+			String filter = popup("QMTPCDEF", keep(search, search("FRUIT", rows)),
+				thenOn("OK", search, d -> {
+					field[0] = find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).getText();
+					click("Cancel").on(d);
+				}));
+			assertEquals("2000", field[0]);
+			assertNull(filter);
+		}
 	}
 
 	@Test
 	void unsetOrLargeMaximumRowsIsAskedFirst() throws Exception {
 		JDialog[] search = new JDialog[1];
 		List<String> asked = new ArrayList<String>();
-		String filter = popup("QMTPCDEF", keep(search, search("FRUIT", "")),
+		String filter = popup("QMTPCDEF", keep(search, search("FRUIT", null)),
 			d -> { asked.add(Dialogs.texts(d)); click("Yes").on(d); });
 		assertTrue(asked.get(0).contains("don't specify the value"), asked.get(0));
 		assertTrue(filter.endsWith("MAX:-1\n"), filter);
@@ -111,6 +113,27 @@ class SearchDialogsTest {
 			click("Cancel").on(d);
 		});
 		assertEquals(List.of("", "SUB5", "SUB11", "SUB10", "SUB9", "SUB8", "SUB7", "SUB6", "SUB4", "SUB3", "SUB2"), items);
+	}
+
+	@Test
+	void emptyLastNumberIsRefusedLikeZeroAndTheFieldReset() throws Exception {
+		ArchiveEventSearchDialog dialog = new ArchiveEventSearchDialog(null, "QMEVENTL");
+		JDialog[] search = new JDialog[1];
+		List<String> warned = new ArrayList<String>();
+		String[] field = new String[1];
+		Dialogs.answer(dialog::popupDialog, keep(search, d -> {
+				find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).setText("");
+				click("Search").on(d);
+			}),
+			d -> {
+				warned.add(Dialogs.texts(d));
+				thenOn("OK", search, s -> {
+					field[0] = find(s, JTextComponent.class, f -> f instanceof FixedLengthTextField).getText();
+					click("Cancel").on(s);
+				}).on(d);
+			});
+		assertTrue(warned.get(0).contains("should be greater than zero"), warned.get(0));
+		assertEquals("1", field[0]);
 	}
 
 	@Test
