@@ -428,6 +428,12 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			}
 		} catch (Exception oops) {
 			oops.printStackTrace();
+			JOptionPane.showMessageDialog(
+				null,
+				KmqBundle.getBundle().getString("DELETE_ACTION_NO_TABLE") + "\n" + oops,
+				KmqBundle.getBundle().getString("DELETE_ACTION_HEADER"),
+				JOptionPane.ERROR_MESSAGE
+			);
 		} finally {
 
 			// This refresh runs after every path through the try, including errors and the early
@@ -745,6 +751,12 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			}
 		} catch (Exception oops) {
 			oops.printStackTrace();
+			JOptionPane.showMessageDialog(
+				null,
+				KmqBundle.getBundle().getString("RETRY_ACTION_NO_TABLE") + "\n" + oops,
+				KmqBundle.getBundle().getString("RETRY_ACTION_ERROR"),
+				JOptionPane.ERROR_MESSAGE
+			);
 		} finally {
 			Object currentAdapter = context.get("-4301");
 			if (currentAdapter instanceof Adapter) {
@@ -885,7 +897,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 					String useridAsTyped = getUseridAsTyped();
 					// Clear sends the typed user id without a prefix and cut to at most 10
 					// characters. For example, "abcdefghijkl" becomes "abcdefghij". A null id
-					// throws here, and the outer catch absorbs it.
+					// throws here, and the outer catch shows it.
 					if (useridAsTyped.length() > 10) {
 						String tempStr = useridAsTyped.substring(0,10);
 						useridAsTyped = tempStr;
@@ -980,6 +992,12 @@ public class TakeActionHandler extends ActionHandlerAdapter {
             }
 		} catch (Exception oops) {
 			oops.printStackTrace();
+			JOptionPane.showMessageDialog(
+				null,
+				KmqBundle.getBundle().getString("CLEAR_ACTION_NO_TABLE") + "\n" + oops,
+				KmqBundle.getBundle().getString("CLEAR_ACTION_HEADER"),
+				JOptionPane.ERROR_MESSAGE
+			);
 		} finally {
 
 			Object currentAdapter = context.get("-4301");
@@ -1261,6 +1279,12 @@ public class TakeActionHandler extends ActionHandlerAdapter {
             }
 		} catch (Exception oops) {
 			oops.printStackTrace();
+			JOptionPane.showMessageDialog(
+				null,
+				KmqBundle.getBundle().getString("PURGE_ACTION_NO_TABLE") + "\n" + oops,
+				KmqBundle.getBundle().getString("PURGE_ACTION_HEADER"),
+				JOptionPane.ERROR_MESSAGE
+			);
 		} finally {
 
 			Object currentAdapter = context.get("-4301");
