@@ -18,7 +18,6 @@ import java.util.List;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 
 /** The rules that the two search dialogs check, and the dialogs started on their own. */
@@ -33,10 +32,15 @@ class SearchDialogsTest {
 			if (maxRows == null) {
 				find(d, JCheckBox.class, b -> !b.getText().isEmpty()).doClick();
 			} else {
-				find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).setText(maxRows);
+				numberField(d).setText(maxRows);
 			}
 			click("Search").on(d);
 		};
+	}
+
+	/** The dialog's row-count or last-number field. */
+	static FixedLengthTextField numberField(JDialog dialog) {
+		return find(dialog, FixedLengthTextField.class, f -> true);
 	}
 
 	static String popup(String table, Dialogs.Answer... answers) throws Exception {
@@ -52,7 +56,7 @@ class SearchDialogsTest {
 			String[] field = new String[1];
 			String filter = popup("QMTPCDEF", keep(search, search("FRUIT", rows)),
 				thenOn("OK", search, d -> {
-					field[0] = find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).getText();
+					field[0] = numberField(d).getText();
 					click("Cancel").on(d);
 				}));
 			assertEquals("2000", field[0]);
@@ -122,13 +126,13 @@ class SearchDialogsTest {
 		List<String> warned = new ArrayList<String>();
 		String[] field = new String[1];
 		Dialogs.answer(dialog::popupDialog, keep(search, d -> {
-				find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).setText("");
+				numberField(d).setText("");
 				click("Search").on(d);
 			}),
 			d -> {
 				warned.add(Dialogs.texts(d));
 				thenOn("OK", search, s -> {
-					field[0] = find(s, JTextComponent.class, f -> f instanceof FixedLengthTextField).getText();
+					field[0] = numberField(s).getText();
 					click("Cancel").on(s);
 				}).on(d);
 			});
@@ -144,7 +148,7 @@ class SearchDialogsTest {
 			int u = unit;
 			ArchiveEventSearchDialog dialog = new ArchiveEventSearchDialog(null, "QMEVENTL");
 			Dialogs.answer(dialog::popupDialog, d -> {
-				find(d, JTextComponent.class, f -> f instanceof FixedLengthTextField).setText("3");
+				numberField(d).setText("3");
 				find(d, JComboBox.class, c -> "Hour".equals(c.getItemAt(0))).setSelectedIndex(u);
 				click("Search").on(d);
 			});
