@@ -237,8 +237,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			trace.print("option retcode = " + retcode);
 		}
 		
-		// if 0, user selected Yes. If 1, user selected No.
-		if (retcode == 0) {
+		if (retcode == JOptionPane.YES_OPTION) {
 			if (trace.isTracing(classOf.Flow)) {
 				trace.print("user wishes to continue with DELETE");
 			}
@@ -346,7 +345,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 						// If more than one column is named STATUS, the last one wins. A null
 						// result leaves the raw status code in the message.
 						for (int cc=0;cc<columnCount;cc++) {
-							Attribute attr = (Attribute) (Attribute) pbt.getColumn(cc);
+							Attribute attr = (Attribute) pbt.getColumn(cc);
 							String whatnot = attr.getProperty("-16003").toString();
 							if (whatnot.equals("STATUS")) {
 								statusAttribute = attr;
@@ -367,7 +366,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 
 							if (!tblRetcode.equals("0")) {
 								totalErrors++;
-								String nonZeroMessage = tblRetcode.toString();
+								String nonZeroMessage = tblRetcode;
 								if (statusAttribute != null) {
 									// The numeric status is turned into text by the column's
 									// enumeration. When there is no mapping, the raw code is kept.
@@ -526,7 +525,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 
 		JTextField input1 = new JTextField(dest_qmgr);
 		JTextField input2 = new JTextField(dest_qname);
-		JComboBox input3 = new JComboBox<Object>((Object[]) dest_keepdlh);
+		JComboBox input3 = new JComboBox<Object>(dest_keepdlh);
 
 		//GridBagConstraints(gridx,gridy,gridwidth,gridheight,weightx,weighty,anchor,fill,insets,ipadx,ipady)
 		mainPanel.add(label1,new GridBagConstraints(0,1,2,1,0,0,GridBagConstraints.EAST,GridBagConstraints.NONE,new Insets(0,5,0,0),0,0));
@@ -548,8 +547,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			trace.print("option retcode = " + retcode);
 		}
 		
-		// if 0, user selected Yes. If 1, user selected No.
-		if (retcode == 0) {
+		if (retcode == JOptionPane.YES_OPTION) {
 			// it's ok to continue
 		} else {
 			return;
@@ -675,7 +673,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 						Attribute statusAttribute = null;
 						int columnCount = pbt.getColumnCount();
 						for (int cc=0;cc<columnCount;cc++) {
-							Attribute attr = (Attribute) (Attribute) pbt.getColumn(cc);
+							Attribute attr = (Attribute) pbt.getColumn(cc);
 							String whatnot = attr.getProperty("-16003").toString();
 							if (whatnot.equals("STATUS")) {
 								statusAttribute = attr;
@@ -694,7 +692,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 							}
 							if (!rcStr.equals("0")) {
 								totalErrors++;
-								String nonZeroMessage = retrycode.toString();
+								String nonZeroMessage = rcStr;
 								if (statusAttribute != null) {
 									String possibleValue = statusAttribute.mapEnum(nonZeroMessage,false);
 									if (possibleValue != null) {
@@ -804,8 +802,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			trace.print("option retcode = " + retcode);
 		}
 
-		// if 0, user selected Yes. If 1, user selected No.
-		if (retcode == 0) {
+		if (retcode == JOptionPane.YES_OPTION) {
 			if (trace.isTracing(classOf.Flow)) {
 				trace.print("user wishes to continue with Clear");
 			}
@@ -899,8 +896,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 					// characters. For example, "abcdefghijkl" becomes "abcdefghij". A null id
 					// throws here, and the outer catch shows it.
 					if (useridAsTyped.length() > 10) {
-						String tempStr = useridAsTyped.substring(0,10);
-						useridAsTyped = tempStr;
+						useridAsTyped = useridAsTyped.substring(0,10);
 					}
 
 					PropertySet ps = new PropertySet();
@@ -923,7 +919,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 						int columnCount = pbt.getColumnCount();
 						Attribute statusAttribute = null;
 						for (int cc=0;cc<columnCount;cc++) {
-							Attribute attr = (Attribute) (Attribute) pbt.getColumn(cc);
+							Attribute attr = (Attribute) pbt.getColumn(cc);
 							String whatnot = attr.getProperty("-16003").toString();
 							if (whatnot.equals("RESULT")) {
 								statusAttribute = attr;
@@ -951,7 +947,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
                                 // The message is stored at this target's index. For example,
                                 // status 5 on queue Q1 gives "Clear command failed[5]: Q1" when
                                 // the bundle has no usable text.
-                                listErrorMessages[i] = cmdFailed + "[" + tblRetcode.toString() + "]: " + qname;
+                                listErrorMessages[i] = cmdFailed + "[" + tblRetcode + "]: " + qname;
 							}
 						}
 
@@ -1046,8 +1042,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 			trace.print("option retcode = " + retcode);
 		}
 
-		// if 0, user selected Yes. If 1, user selected No.
-		if (retcode == 0) {
+		if (retcode == JOptionPane.YES_OPTION) {
 			if (trace.isTracing(classOf.Flow)) {
 				trace.print("user wishes to continue with Purge");
 			}
@@ -1172,7 +1167,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 						int columnCount = pbt.getColumnCount();
 						Attribute statusAttribute = null;
 						for (int cc=0;cc<columnCount;cc++) {
-							Attribute attr = (Attribute) (Attribute) pbt.getColumn(cc);
+							Attribute attr = (Attribute) pbt.getColumn(cc);
 							String whatnot = attr.getProperty("-16003").toString();
 							if (whatnot.equals("STATUS")) {
 								statusAttribute = attr;
@@ -1199,7 +1194,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 									KmqBundle.getBundle().getString("PURGE_ACTION_RETCODE"),
 									JOptionPane.YES_NO_OPTION
 								);
-								if (retcode == 0) {
+								if (retcode == JOptionPane.YES_OPTION) {
 									// This value replaces the max-check id used for the first
 									// request. Every later request for this row in the loop uses
 									// it too.
@@ -1221,7 +1216,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 							} else if (!tblRetcode.equals("0")) {
 								totalErrors++;
                                 ++nNumErrMsgs;
-                                String nonZeroMessage = tblRetcode.toString();
+                                String nonZeroMessage = tblRetcode;
                                 if (statusAttribute != null) {
                                     String possibleValue = statusAttribute.mapEnum(nonZeroMessage,false);
                                     if (possibleValue != null) {
@@ -1362,7 +1357,6 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 		String originnode 	= null;
 		String wsTableName  = null;
 		String genericName 	= null;
-		String conditions   = null;
 
 		// Only the first target is searched. A target that is not a table row throws
 		// ClassCastException here, and the catch below absorbs it.
@@ -1435,25 +1429,25 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 				s = (String)obj;
 				switch	( nTab )
 					{
-					case 0:
+					case IDX_TPCST:
 						if  ( s.equals("TopicString_TPCST") 	|| s.equals("QueryString_TPCST") 	|| s.equals("TopicID_TPCST") 
 							|| s.equals("MaxRows_TPCST")		|| s.equals("FILTERSTR") )
 						objs.add( obj );
 						break;
 						
-					case 1:
+					case IDX_TPCDEF:
 						if  ( s.equals("TopicName_TPCDEF") 	|| s.equals("TopicString_TPCDEF")	|| s.equals("QueryString_TPCDEF") 
 							|| s.equals("MaxRows_TPCDEF") 	|| s.equals("FILTERSTR") )
 						objs.add( obj );
 						break;
 					
-					case 2:
+					case IDX_TPCSUB:
 						if  ( s.equals("TopicString_TPCSUB") 	|| s.equals("SubID_TPCSUB") 	|| s.equals("MaxNodes_TPCSUB") 
 							|| s.equals("QueryString_TPCSUB") 	|| s.equals("TopicID_TPCSUB") 	|| s.equals("FILTERSTR") )
 						objs.add( obj );
 						break;
 						
-					case 3:
+					case IDX_SUBDEF:
 						if  ( s.equals("SubID_SUBDEF") 				|| s.equals("SubName_SUBDEF") 				|| s.equals("SubType_SUBDEF")
 							|| s.equals("TopicString_SUBDEF")		|| s.equals("Destination_SUBDEF")	 		|| s.equals("DestinationQMgr_SUBDEF")
 							|| s.equals("QueryString_SUBDEF") 		|| s.equals("MaxRows_SUBDEF") 				|| s.equals("FILTERSTR") )
@@ -1478,21 +1472,21 @@ public class TakeActionHandler extends ActionHandlerAdapter {
         // added. FILTERSTR is then overwritten by putProperty.
         switch (nTab)
             {
-            case 0 : // QMTPCST
+            case IDX_TPCST :
 				requestPropertyset.removeProperty ( "TopicString_TPCST" );
 				requestPropertyset.removeProperty ( "QueryString_TPCST" );
 				requestPropertyset.removeProperty ( "TopicID_TPCST" );
 				requestPropertyset.removeProperty ( "MaxRows_TPCST" );
 				break;
 				
-            case 1 : // QMTPCDEF
+            case IDX_TPCDEF :
                 requestPropertyset.removeProperty ( "TopicName_TPCDEF" );
 				requestPropertyset.removeProperty ( "TopicString_TPCDEF" );
 				requestPropertyset.removeProperty ( "QueryString_TPCDEF" );
 				requestPropertyset.removeProperty ( "MaxRows_TPCDEF" );
 				break;
             
-			case 2 : // QMTPCSUB
+			case IDX_TPCSUB :
 				requestPropertyset.removeProperty ( "TopicString_TPCSUB" );
 				requestPropertyset.removeProperty ( "SubID_TPCSUB" );
 				requestPropertyset.removeProperty ( "MaxNodes_TPCSUB" );
@@ -1500,7 +1494,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 				requestPropertyset.removeProperty ( "TopicID_TPCSUB" );
 				break;
 				
-            case 3 : // QMSUBDEF
+            case IDX_SUBDEF :
 				requestPropertyset.removeProperty ( "SubID_SUBDEF" );
 				requestPropertyset.removeProperty ( "SubName_SUBDEF" );
 				requestPropertyset.removeProperty ( "SubType_SUBDEF" );
@@ -1527,7 +1521,7 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 		workspace.refreshModels( 0 );
 		// Only the QMTPCSUB search turns off the refresh options. The other tables leave them as
 		// they are.
-		if ( nTab == 2 )
+		if ( nTab == IDX_TPCSUB )
 			workspace.enableRefreshOptions( false ); // disable the auto-refresh for searching QMTPCSUB
 		
 		} catch (Exception oops) {
@@ -1579,7 +1573,6 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 
 		String originnode 	= null;
 		String wsTableName  = null;
-		String conditions   = null;
 
 		PBasedTable.Row row = (PBasedTable.Row) targets[0];
 
@@ -1652,7 +1645,6 @@ public class TakeActionHandler extends ActionHandlerAdapter {
 		PropertySet requestPropertyset = null;
         requestPropertyset = pbasedrequest.getConstraints();
 		
-		requestPropertyset = pbasedrequest.getConstraints();
         requestPropertyset.removeProperty ( "Event_Type1" );
 		requestPropertyset.removeProperty ( "Event_Type2" );
 		requestPropertyset.removeProperty ( "Resource_Name1" );
