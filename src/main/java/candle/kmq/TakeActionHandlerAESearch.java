@@ -181,7 +181,7 @@ public class TakeActionHandlerAESearch extends ActionHandlerAdapter
            					Enumeration enumeration = arrayRequestParms.elements();
            					while (enumeration.hasMoreElements())
            					{
-            						Object obj = (Object)enumeration.nextElement();
+            						Object obj = enumeration.nextElement();
                              				    String s = (String) obj;
             						if (s.equals("Event_Type1") || s.equals("Event_Type2")
                 	 			     || s.equals("Resource_Name1") || s.equals("Resource_Name2") 
@@ -194,13 +194,12 @@ public class TakeActionHandlerAESearch extends ActionHandlerAdapter
           					Enumeration enumeration1 = objs.elements();
           					while (enumeration1.hasMoreElements())
           					{
-           						Object obj = (Object)enumeration1.nextElement();
-           						arrayRequestParms.remove((Object) obj);
+           						Object obj = enumeration1.nextElement();
+           						arrayRequestParms.remove(obj);
           					}
       					}	
 
       					PropertySet requestPropertyset = null;
-      					requestPropertyset = pbasedrequest.getConstraints();
       					requestPropertyset = pbasedrequest.getConstraints();
       					// Every search key is cleared before the new values are set, so filters
       					// from an earlier search do not carry over.

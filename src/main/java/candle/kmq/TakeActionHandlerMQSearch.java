@@ -153,7 +153,6 @@ public class TakeActionHandlerMQSearch extends ActionHandlerAdapter
       				String originnode   = null;
       				String wsTableName  = null;
       				String genericName  = null;
-      				String conditions   = null;
  
       				boolean everythingFound = false;
       				int nTab = 0;
@@ -200,7 +199,7 @@ public class TakeActionHandlerMQSearch extends ActionHandlerAdapter
 	   				Enumeration enumeration = arrayRequestParms.elements();
            				while (enumeration.hasMoreElements())
            				{
-            					Object obj = (Object)enumeration.nextElement();
+            					Object obj = enumeration.nextElement();
              						  String s = (String)obj;
             					// Only the parameter names that belong to the current table are
             					// removed from the "-1027" list. "FILTERSTR" is removed for every
@@ -240,8 +239,8 @@ public class TakeActionHandlerMQSearch extends ActionHandlerAdapter
           				Enumeration enumeration1 = objs.elements();
           				while (enumeration1.hasMoreElements())
           				{
-           					Object obj = (Object)enumeration1.nextElement();
-           					arrayRequestParms.remove((Object) obj);
+           					Object obj = enumeration1.nextElement();
+           					arrayRequestParms.remove(obj);
           				}
       				}	
 
