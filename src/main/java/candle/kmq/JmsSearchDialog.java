@@ -748,7 +748,6 @@ public class JmsSearchDialog extends DialogAdapter
     {
         public void actionPerformed(ActionEvent event) 
         {
-        	event.getActionCommand();
             Object actionObject = event.getSource();
             int nRet = 0;
 
@@ -756,8 +755,6 @@ public class JmsSearchDialog extends DialogAdapter
 //	-------------------------------------------------------------------
             if (actionObject.equals(btnSearch))
             {
-                cmbGenerics.getSelectedIndex();
-                
                 m_curKeywordsIndex = cmbKeywords.getSelectedIndex();
                 m_curOperatorIndex = cmbOperator.getSelectedIndex();
                 
@@ -779,17 +776,17 @@ public class JmsSearchDialog extends DialogAdapter
                 }
                 else if (cFltvalue instanceof JFormattedTextField)
                 {
-                    JFormattedTextField formattedTxtFvtvalue = (JFormattedTextField)cFltvalue;
+                    JFormattedTextField formattedTxtFltvalue = (JFormattedTextField)cFltvalue;
                     
                     // An integer field that does not hold a valid number stops the search and
                     // leaves the dialog open.
-                    if (!formattedTxtFvtvalue.isEditValid())
+                    if (!formattedTxtFltvalue.isEditValid())
                     {
                         return;
                     }
                     
                     m_curFltvalueIndex = -1;
-                    m_curFltvalue = ((Number)formattedTxtFvtvalue.getValue()).toString();
+                    m_curFltvalue = ((Number)formattedTxtFltvalue.getValue()).toString();
                 }
                 else if (cFltvalue instanceof JTextField)
                 {
@@ -809,7 +806,7 @@ public class JmsSearchDialog extends DialogAdapter
                 
                 String hdrValidate = KmqBundle.getBundle().getString("JMS_INPUT_VALIDATE_HEADER");
                 String hdrReminder = KmqBundle.getBundle().getString("JMS_INPUT_REMINDER_HEADER");
-                String whetherConu = KmqBundle.getBundle().getString("JMS_WHETHER_CONTINUE");
+                String whetherContinue = KmqBundle.getBundle().getString("JMS_WHETHER_CONTINUE");
                 
                 String msgGenericCheck = null;
                 String msgTimeConsuming = null;
@@ -847,9 +844,6 @@ public class JmsSearchDialog extends DialogAdapter
                         bTimeConsuming = true;
                 }
                 
-                String genericName = curGenericName;
-                genericName = genericName.replaceAll("\n", " ");
-                
                 // The name field must not be empty; the dialog stays open after the warning.
                 if (m_curGeneric == null || m_curGeneric.length() <= 0)
                 {
@@ -878,7 +872,7 @@ public class JmsSearchDialog extends DialogAdapter
                 {
                     JOptionPane.showMessageDialog(
                         null, 
-                        KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_ZERO") + "\n" + whetherConu, 
+                        KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_ZERO") + "\n" + whetherContinue, 
                         hdrValidate, 
                         JOptionPane.WARNING_MESSAGE);
                     txtMaxRowNum.setText("2000");
@@ -888,7 +882,7 @@ public class JmsSearchDialog extends DialogAdapter
                 {
                     nRet = JOptionPane.showConfirmDialog(
                             null, 
-                            KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_UNSET") + "\n" + whetherConu, 
+                            KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_UNSET") + "\n" + whetherContinue, 
                             hdrReminder, 
                             JOptionPane.YES_NO_OPTION);
                     if (nRet == JOptionPane.NO_OPTION) 
@@ -898,7 +892,7 @@ public class JmsSearchDialog extends DialogAdapter
                 {
                     nRet = JOptionPane.showConfirmDialog(
                             null, 
-                            KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_LARGE") + "\n" + whetherConu, 
+                            KmqBundle.getBundle().getString("JMS_WARNING_MAXROWS_LARGE") + "\n" + whetherContinue, 
                             hdrReminder, 
                             JOptionPane.YES_NO_OPTION);
                     if (nRet == JOptionPane.NO_OPTION) 
@@ -939,7 +933,7 @@ public class JmsSearchDialog extends DialogAdapter
                 
                 if (bTimeConsuming)
                 {
-                	nRet = JOptionPane.showConfirmDialog(null, msgTimeConsuming + "\n" + whetherConu, hdrReminder, JOptionPane.YES_NO_OPTION);
+                	nRet = JOptionPane.showConfirmDialog(null, msgTimeConsuming + "\n" + whetherContinue, hdrReminder, JOptionPane.YES_NO_OPTION);
                     if (nRet == JOptionPane.NO_OPTION) 
                         return;
                 }
@@ -1209,13 +1203,13 @@ public class JmsSearchDialog extends DialogAdapter
             // characters are let through by the CONTROL type check.
             switch (i)
             {
-            case 127: // '\177'
-            case 155: 
-            case 39: // '\''
-            case 37: // '%'
-            case 36: // '$'
-            case 8: // '\b'
-            case 12:
+            case KeyEvent.VK_DELETE:
+            case KeyEvent.VK_INSERT:
+            case KeyEvent.VK_RIGHT:
+            case KeyEvent.VK_LEFT:
+            case KeyEvent.VK_HOME:
+            case KeyEvent.VK_BACK_SPACE:
+            case KeyEvent.VK_CLEAR:
                 flag = true;
                 break;
 
@@ -1285,18 +1279,18 @@ public class JmsSearchDialog extends DialogAdapter
             boolean flag;
             switch (i)
             {
-            case 127: // '\177'
-            case 155: 
-            case 39: // '\''
-            case 37: // '%'
-            case 36: // '$'
-            case 8: // '\b'
-            case 12: 
+            case KeyEvent.VK_DELETE:
+            case KeyEvent.VK_INSERT:
+            case KeyEvent.VK_RIGHT:
+            case KeyEvent.VK_LEFT:
+            case KeyEvent.VK_HOME:
+            case KeyEvent.VK_BACK_SPACE:
+            case KeyEvent.VK_CLEAR:
                 flag = true;
                 break;
             default:
                 // control characters are accepted
-                if (Character.getType(c) == 15)
+                if (Character.getType(c) == Character.CONTROL)
                 {
                     flag = true;
                 }
@@ -1412,7 +1406,7 @@ public class JmsSearchDialog extends DialogAdapter
         {
             this.workspaceTab = wspTableName;
             this.listGenerics = new LinkedList();
-            this.maxRowNumber = new String("2000");
+            this.maxRowNumber = "2000";
         }
     }
 //  -------------------------------------------------------------------
