@@ -51,7 +51,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 	String curTagArrayKeywords[][] = null;
 	String curTagArrayOperator[] = null;
 	String curTagArrayFltvalue[] = null;
-	String curTagArragTimeUnit[] = null;
+	String curTagArrayTimeUnit[] = null;
 	String curGuiArrayTypes[] = null;
 	int curGuiArrayMaxLength[] = null;
 	boolean curArrayKeywordOperators[] = null;
@@ -498,8 +498,8 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 		if (eventType != null){
             String tmp_event = eventType;
 			for( int i=0; i<3; i++){
-				int aa = tmp_event.indexOf('.');
-			    tmp_event = tmp_event.substring(aa+1);
+				int dot = tmp_event.indexOf('.');
+			    tmp_event = tmp_event.substring(dot+1);
 			}
 			eventType = tmp_event;
         }			
@@ -667,15 +667,15 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 						m_curOperatorIndex[i] = cmbOperator[i]
 								.getSelectedIndex();
 						if (cFltvalue[i] instanceof JFormattedTextField) {
-							JFormattedTextField formattedTxtFvtvalue = (JFormattedTextField) cFltvalue[i];
+							JFormattedTextField formattedTxtFltvalue = (JFormattedTextField) cFltvalue[i];
 							// judge whether the formatted field's contents are valid
-							if (!formattedTxtFvtvalue.isEditValid()) {
+							if (!formattedTxtFltvalue.isEditValid()) {
 								// An invalid formatted value cancels the search silently and
 								// leaves the dialog open.
 								return;
 							}
 							m_curFltvalueIndex[i] = -1;
-							m_curFltvalue[i] = ((Number) formattedTxtFvtvalue
+							m_curFltvalue[i] = ((Number) formattedTxtFltvalue
 									.getValue()).toString();
 						} else if (cFltvalue[i] instanceof JTextField) {
 							m_curFltvalueIndex[i] = -1;
@@ -703,7 +703,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				String hdrReminder = KmqBundle.getBundle().getString(
 						"AED_INPUT_REMINDER_HEADER");
 
-				String whetherConu = KmqBundle.getBundle().getString(
+				String whetherContinue = KmqBundle.getBundle().getString(
 						"AED_WHETHER_CONTINUE");
 
 				String msgTimeConsuming = KmqBundle.getBundle()
@@ -731,19 +731,19 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 					JOptionPane.showMessageDialog(null, KmqBundle.getBundle()
 							.getString("AED_WARNING_LAST_NUM_ZERO")
 							+ "\n"
-							+ whetherConu, hdrValidate,
+							+ whetherContinue, hdrValidate,
 							JOptionPane.WARNING_MESSAGE);
 					txtLastNum.setText("1");
 					return;
 				} else if (n > 31) {
 					nRet = JOptionPane.showConfirmDialog(null, KmqBundle
 							.getBundle().getString("AED_WARNING_LAST_NUM_31")
-							+ "\n" + whetherConu, hdrReminder,
+							+ "\n" + whetherContinue, hdrReminder,
 							JOptionPane.YES_NO_OPTION);
 
-					// A result of 1 is NO_OPTION, which cancels the search. Closing the confirm
-					// box returns -1, so the search goes ahead.
-					if (nRet == 1) {
+					// NO_OPTION cancels the search. Closing the confirm box returns CLOSED_OPTION,
+					// so the search goes ahead.
+					if (nRet == JOptionPane.NO_OPTION) {
 						return;
 					}
 				}
@@ -751,10 +751,10 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				// bTimeConsuming is always false at this point, so this prompt is never shown.
 				if (bTimeConsuming) {
 					nRet = JOptionPane.showConfirmDialog(null,
-							msgTimeConsuming + "\n" + whetherConu,
+							msgTimeConsuming + "\n" + whetherContinue,
 							hdrReminder, JOptionPane.YES_NO_OPTION);
 
-					if (nRet == 1) {
+					if (nRet == JOptionPane.NO_OPTION) {
 						return;
 					}
 				}
@@ -1103,11 +1103,8 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 
 			for (int i = 0; i < arrayTagTimeUnit.length; i++) {
 
-				// tmp is always null, so the time units are shown exactly as their tags.
-				String tmp = null;
-				if (tmp == null) {
-					arrayGuiTimeUnit[i] = arrayTagTimeUnit[i];
-				}
+				// The time units are shown exactly as their tags.
+				arrayGuiTimeUnit[i] = arrayTagTimeUnit[i];
 
 			}
 
@@ -1232,7 +1229,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				// Column 1 of a keyword row is a Y/N flag. Columns 2 to 5 are the type, the
 				// maximum length, the default operator and the optional flag.
 				arrayEditable[i] = arrayTagKeywords[i][1]
-						.equalsIgnoreCase("Y") ? true : false;
+						.equalsIgnoreCase("Y");
 			}
 
 			return arrayEditable;
@@ -1271,9 +1268,9 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 				if (arrayTagKeywords[i][1].equalsIgnoreCase("Y")) {
 					// The maximum length is read only for rows flagged "Y". A value that is not a
 					// number throws NumberFormatException.
-					arrayMaxLength[i] = (Integer.parseInt(arrayTagKeywords[i][3]));
+					arrayMaxLength[i] = Integer.parseInt(arrayTagKeywords[i][3]);
 				} else {
-					arrayMaxLength[i] = (0);
+					arrayMaxLength[i] = 0;
 				}
 			}
 
@@ -1293,7 +1290,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 
 			for (int i = 0; i < arrayTagKeywords.length; i++) {
 				arrayKeywordOperator[i] = arrayTagKeywords[i][4]
-						.equalsIgnoreCase("EQ") ? true : false;
+						.equalsIgnoreCase("EQ");
 			}
 
 			return arrayKeywordOperator;
@@ -1344,7 +1341,7 @@ public class ArchiveEventSearchDialog extends DialogAdapter {
 
 			for (int i = 0; i < arrayTagKeywords.length; i++) {
 				arrayKeywordOptional[i] = arrayTagKeywords[i][5]
-						.equalsIgnoreCase("Y") ? true : false;
+						.equalsIgnoreCase("Y");
 			}
 
 			return arrayKeywordOptional;
