@@ -33,7 +33,7 @@ public class KmqBundle extends KmqBundle2 {
 
    private static Bundle bundle = null;
 
-   /** The texts of this table and of the three pieces below it. */
+   /** The texts of this table and of the three tables below it. */
    public static synchronized Bundle getBundle() {
       if (bundle == null) {
          bundle = new Bundle(new KmqBundle());
